@@ -8,6 +8,7 @@ import android.util.Log;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewpager.widget.ViewPager;
 
+import com.eldetec.settings.FbAds.FbInterstitial;
 import com.eldetec.settings.ui.main.SectionsPagerAdapter;
 import com.example.setting.databinding.ActivityMainBinding;
 import com.google.android.gms.ads.AdRequest;
@@ -103,6 +104,7 @@ public class MainActivity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
 
         mAdView.loadAd(adRequest);
+        FbInterstitial.loadFacebookInterstitialAd(this);
 
         ViewPager viewPager = binding.viewPager;
         TabLayout tabs = binding.tabs;
