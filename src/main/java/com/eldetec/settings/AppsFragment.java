@@ -128,8 +128,8 @@ public class AppsFragment extends Fragment {
             }
             else if (position == 3) {
                 try {
-                    // Below Q this tile shows the toast without trying to launch anything.
-                    if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.Q) {
+                    // Below LOLLIPOP this tile shows the toast without trying to launch anything.
+                    if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP) {
                         startActivity(new Intent(Settings.ACTION_USAGE_ACCESS_SETTINGS));
                     }
                     else {
@@ -161,9 +161,9 @@ public class AppsFragment extends Fragment {
             }
             else if (position == 6) {
                 try {
-                    // Gated at M. Older devices take the toast branch.
-                    if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) {
-                        startActivity(new Intent(Settings.ACTION_NOTIFICATION_POLICY_ACCESS_SETTINGS));
+                    // Gated at LOLLIPOP_MR1. Older devices take the toast branch.
+                    if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP_MR1) {
+                        startActivity(new Intent(Settings.ACTION_NOTIFICATION_LISTENER_SETTINGS));
                     }
                     else {
                         Toast.makeText(getContext(), "Sorry this feature will not work on your device.", Toast.LENGTH_SHORT).show();
@@ -174,8 +174,8 @@ public class AppsFragment extends Fragment {
             }
             else if (position == 7) {
                 try {
-                    // Gated at O. Older devices take the toast branch.
-                    if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
+                    // Gated at ECLAIR. Older devices take the toast branch.
+                    if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.ECLAIR) {
                         startActivity(new Intent(Settings.ACTION_PRIVACY_SETTINGS));
                     }
                     else {
@@ -238,8 +238,8 @@ public class AppsFragment extends Fragment {
             }
             else if (position == 14) {
                 try {
-                    // Overlay permission screen, launched only from N upward.
-                    if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.N) {
+                    // Overlay permission screen, launched only from M upward.
+                    if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) {
                         startActivity(new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION));
                     }
                     else {

@@ -178,9 +178,9 @@ public class DisplayFragment extends Fragment{
             }
             else if (position == 10) {
                 try {
-                    // Gated at R, so on versions below R this tile shows the toast without
-                    // launching.
-                    if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.R) {
+                    // Gated at BASE, the first version, as the Wi-Fi settings action exists on
+                    // every version.
+                    if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.BASE) {
                         startActivity(new Intent(Settings.ACTION_WIFI_SETTINGS));
                     }
                     else {

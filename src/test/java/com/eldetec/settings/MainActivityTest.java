@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.os.Build;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.LayoutInflater;
@@ -28,6 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 
@@ -64,6 +66,20 @@ public class MainActivityTest {
         assertEquals(Settings.Panel.ACTION_INTERNET_CONNECTIVITY, tap(0, GeneralFragment.class, 3, "Mobile Data"));
         assertEquals("android.settings.APP_SEARCH_SETTINGS", tap(1, DisplayFragment.class, 7, "Search"));
         assertEquals("android.settings.ZEN_MODE_PRIORITY_SETTINGS", tap(2, AppsFragment.class, 12, "DND"));
+        assertEquals(Settings.ACTION_NOTIFICATION_LISTENER_SETTINGS, tap(2, AppsFragment.class, 6, "Notification access"));
+    }
+
+    @Test
+    public void tileOnAnOlderVersionStartsAnActionThatVersionHas() {
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", Build.VERSION_CODES.M);
+        try {
+            assertEquals(Settings.ACTION_WIFI_SETTINGS, tap(1, DisplayFragment.class, 10, "Wifi network list"));
+            assertEquals(Settings.ACTION_USAGE_ACCESS_SETTINGS, tap(2, AppsFragment.class, 3, "Usage access"));
+            assertEquals(Settings.ACTION_PRIVACY_SETTINGS, tap(2, AppsFragment.class, 7, "Privacy"));
+            assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, tap(2, AppsFragment.class, 14, "Overlay permission"));
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", Build.VERSION_CODES.VANILLA_ICE_CREAM);
+        }
     }
 
     @Test
