@@ -71,6 +71,7 @@ public class MainActivityTest {
 
     @Test
     public void tileOnAnOlderVersionStartsAnActionThatVersionHas() {
+        int sdk = Build.VERSION.SDK_INT;
         ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", Build.VERSION_CODES.M);
         try {
             assertEquals(Settings.ACTION_WIFI_SETTINGS, tap(1, DisplayFragment.class, 10, "Wifi network list"));
@@ -78,7 +79,7 @@ public class MainActivityTest {
             assertEquals(Settings.ACTION_PRIVACY_SETTINGS, tap(2, AppsFragment.class, 7, "Privacy"));
             assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, tap(2, AppsFragment.class, 14, "Overlay permission"));
         } finally {
-            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", Build.VERSION_CODES.VANILLA_ICE_CREAM);
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
         }
     }
 
