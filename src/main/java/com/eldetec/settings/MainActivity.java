@@ -17,7 +17,6 @@ import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.google.android.material.tabs.TabLayout;
-import com.google.android.ump.ConsentForm;
 import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.ConsentRequestParameters;
 import com.google.android.ump.UserMessagingPlatform;
@@ -48,9 +47,9 @@ public class MainActivity extends AppCompatActivity {
                 consentInformation.requestConsentInfoUpdate(
                 this,
                 params,
-                        (ConsentInformation.OnConsentInfoUpdateSuccessListener) () -> {
+                        () -> {
                         },
-                        (ConsentInformation.OnConsentInfoUpdateFailureListener) requestConsentError -> {
+                        requestConsentError -> {
 
                             Log.w(TAG, String.format("%s: %s",
                                     requestConsentError.getErrorCode(),
@@ -65,10 +64,10 @@ public class MainActivity extends AppCompatActivity {
         consentInformation.requestConsentInfoUpdate(
                 this,
                 params,
-                (ConsentInformation.OnConsentInfoUpdateSuccessListener) () -> {
+                () -> {
                     UserMessagingPlatform.loadAndShowConsentFormIfRequired(
                             this,
-                            (ConsentForm.OnConsentFormDismissedListener) loadAndShowError -> {
+                            loadAndShowError -> {
                                 // A null error means the form was dismissed normally, or no form
                                 // was needed.
                                 if (loadAndShowError != null) {
@@ -80,7 +79,7 @@ public class MainActivity extends AppCompatActivity {
                             }
                     );
                 },
-                (ConsentInformation.OnConsentInfoUpdateFailureListener) requestConsentError -> {
+                requestConsentError -> {
                     // Consent gathering failed.
                     Log.w(TAG, String.format("%s: %s",
                             requestConsentError.getErrorCode(),
