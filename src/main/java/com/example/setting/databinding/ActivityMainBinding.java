@@ -2,7 +2,6 @@ package com.example.setting.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.viewbinding.ViewBinding;
@@ -33,10 +32,10 @@ public final class ActivityMainBinding implements ViewBinding {
 
     public static ActivityMainBinding bind(View view) {
         int id = R.id.tabs;
-        TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(view, id);
+        TabLayout tabLayout = ViewBindings.findChildViewById(view, id);
         if (tabLayout != null) {
             id = R.id.view_pager;
-            ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(view, id);
+            ViewPager viewPager = ViewBindings.findChildViewById(view, id);
             if (viewPager != null) {
                 return new ActivityMainBinding((LinearLayout) view, tabLayout, viewPager);
             }

@@ -30,19 +30,19 @@ public final class FragmentBannerBinding implements ViewBinding {
 
     /**
      * The view is inflated detached and added by hand only when attaching, so a null parent is
-     * fine as long as the flag is false.
+     * fine as long as attachToParent is false.
      */
-    public static FragmentBannerBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        View inflate = layoutInflater.inflate(R.layout.fragment_banner, viewGroup, false);
-        if (z) {
-            viewGroup.addView(inflate);
+    public static FragmentBannerBinding inflate(LayoutInflater layoutInflater, ViewGroup parent, boolean attachToParent) {
+        View root = layoutInflater.inflate(R.layout.fragment_banner, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     public static FragmentBannerBinding bind(View view) {
         // The root must be a FrameLayout, or the cast below fails.
-        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.bannerContainer);
+        LinearLayout linearLayout = ViewBindings.findChildViewById(view, R.id.bannerContainer);
         if (linearLayout != null) {
             return new FragmentBannerBinding((FrameLayout) view, linearLayout);
         }
