@@ -1,5 +1,7 @@
 package com.eldetec.settings.FbAds;
 
+import static android.content.ContentValues.TAG;
+
 import android.content.Context;
 import android.os.Handler;
 import android.util.Log;
@@ -29,30 +31,30 @@ public class FbInterstitial {
         interstitialAd = new InterstitialAd(context.getApplicationContext(), context.getResources().getString(R.string.FacebookInterstitialId));
         InterstitialAdListener interstitialAdListener = new InterstitialAdListener() {
             public void onInterstitialDisplayed(Ad ad) {
-                Log.e("ContentValues", "Interstitial ad displayed.");
+                Log.e(TAG, "Interstitial ad displayed.");
             }
 
             public void onInterstitialDismissed(Ad ad) {
-                Log.e("ContentValues", "Interstitial ad dismissed.");
+                Log.e(TAG, "Interstitial ad dismissed.");
             }
 
             public void onError(Ad ad, AdError adError) {
-                Log.e("ContentValues", "Interstitial ad failed to load: " + adError.getErrorMessage());
+                Log.e(TAG, "Interstitial ad failed to load: " + adError.getErrorMessage());
             }
 
             public void onAdLoaded(Ad ad) {
-                Log.d("ContentValues", "Interstitial ad is loaded and ready to be displayed!");
+                Log.d(TAG, "Interstitial ad is loaded and ready to be displayed!");
                 // Showing is chained to a successful load, so any caller of the load method will
                 // also get the ad displayed automatically.
                 FbInterstitial.showAdWithDelay();
             }
 
             public void onAdClicked(Ad ad) {
-                Log.d("ContentValues", "Interstitial ad clicked!");
+                Log.d(TAG, "Interstitial ad clicked!");
             }
 
             public void onLoggingImpression(Ad ad) {
-                Log.d("ContentValues", "Interstitial ad impression logged!");
+                Log.d(TAG, "Interstitial ad impression logged!");
             }
         };
         interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(interstitialAdListener).build());
